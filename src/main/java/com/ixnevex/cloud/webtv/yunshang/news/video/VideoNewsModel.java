@@ -1,0 +1,192 @@
+package com.ixnevex.cloud.webtv.yunshang.news.video;
+
+import android.util.Log;
+
+import com.ixnevex.cloud.webtv.yunshang.base.GenericsCallback;
+import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
+import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
+import com.ixnevex.cloud.webtv.yunshang.config.ChannelConfig;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNormalNews;
+import com.ixnevex.cloud.webtv.yunshang.utils.ContextUtilts;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class VideoNewsModel implements VideoNewsContract.VideoNewsModel {
+
+    private VideoNewsPresenter mPresenter;
+
+    public VideoNewsModel(VideoNewsPresenter presenter){
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void getDetail(String newsId) {
+        String userName = (String) AppContext.getApp().getConValue("userName");
+        OkHttpUtils.get().url("http://conf.service.example/App_Config/news/commonNews")
+                .addParams("tagName", ChannelConfig.SITE_NAME)
+                .addParams("userName", userName)
+                .addParams("siteId", "196")
+                .addParams("newsId", newsId)
+                .tag(ContextUtilts.getInstance().getmContext())
+                .build()
+                .execute(new GenericsCallback<JsonNormalNews>(new JsonGenericsSerializator()) {
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if(!call.isCanceled()){
+                            mPresenter.setError(0,"网络异常，加载失败！");
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(JsonNormalNews response, int id) {
+                        if(response.getCode() == 200){
+                            mPresenter.setDetail(response.getData());
+                        }else if(response.getCode() == 202){
+                            mPresenter.setError(2,"暂无任何内容！");
+                        }else{
+                            mPresenter.setError(1,"解析出错，加载失败！");
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void collect(String newsId) {
+        String url = (String) AppContext.getApp().getConValue("HttpCodeUrl");
+        String userName = (String) AppContext.getApp().getConValue("userName");
+        OkHttpUtils.get()
+                .url(url)
+                .addParams("tagName", ChannelConfig.SITE_NAME)
+                .addParams("method", "collectArticle")
+                .addParams("userName", userName)
+                .addParams("siteId", String.valueOf(196))
+                .addParams("articleID", newsId)
+                .tag(ContextUtilts.getInstance().getmContext())
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if(!call.isCanceled()) {
+                            Log.i("@@收藏出错",e.getMessage()==null?"空":e.getMessage());
+                            mPresenter.collectError("网络异常，请稍后重试！");
+                        }else{
+                            mPresenter.cancelCollect();
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        Log.i("@@收藏", response);
+                        if(response.contains("SUCCESS")){
+                            mPresenter.collectSuccess("成功收藏");
+                        }else{
+                            mPresenter.collectError("收藏失败，请稍后重试！");
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void cancelCollect(String newsId) {
+        String url = (String) AppContext.getApp().getConValue("HttpCodeUrl");
+        String userName = (String) AppContext.getApp().getConValue("userName");
+        OkHttpUtils.get()
+                .url(url)
+                .addParams("tagName", ChannelConfig.SITE_NAME)
+                .addParams("method", "deleteCollectArticle")
+                .addParams("userName", userName)
+                .addParams("siteId", String.valueOf(196))
+                .addParams("articleID", newsId)
+                .tag(ContextUtilts.getInstance().getmContext())
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if(!call.isCanceled()){
+                            Log.i("@@取消收藏出错",e.getMessage()==null?"空":e.getMessage());
+                            mPresenter.cancelCollectError("网络异常，请稍后重试!");
+                        }else{
+                            mPresenter.cancelCollect();
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        Log.i("@@取消收藏", response);
+                        if(response.contains("SUCCESS")){
+                            mPresenter.cancelCollectSuccess();
+                        }else{
+                            mPresenter.cancelCollectError("取消失败，请稍后重试！");
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void sendComment(String title, String catalogId, String type, String id, String commentUser, String content) {
+        String url = (String) AppContext.getApp().getConValue("HttpCodeUrl");
+        String headicon = (String) AppContext.getApp().getConValue("headicon");
+        OkHttpUtils.post()
+                .url(url)
+                .addParams("tagName", ChannelConfig.SITE_NAME)
+                .addParams("method", "addComment")
+                .addParams("siteId", String.valueOf(196))
+                .addParams("Title", content)
+                .addParams("catalogId", catalogId)
+                .addParams("catalogType", type)
+                .addParams("articleId", id)
+                .addParams("commentUser", commentUser)
+                .addParams("content", content)
+                .addParams("ip", "127.0.0.1")
+                .addParams("logo", headicon)
+                .tag(ContextUtilts.getInstance().getmContext())
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if(!call.isCanceled()){
+                            mPresenter.sendError("网络异常，跟帖失败，请稍后重试!");
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        if(response.contains("SUCCESS")){
+                            mPresenter.sendSuccess("跟帖成功，等待审核!");
+                        }else{
+                            mPresenter.sendError("跟帖失败，请稍后重试!");
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void count(String newsId) {
+        OkHttpUtils.get()
+                .url("http://conf.service.example/App_Config/news/NewsCount")
+                .addParams("newsId", newsId)
+                .addParams("tagName", ChannelConfig.SITE_NAME)
+                .addParams("siteId", String.valueOf(196))
+                .tag(ContextUtilts.getInstance().getmContext())
+                .build()
+                .execute(new StringCallback() {
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if(!call.isCanceled()){
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        if(response != null){
+                            Log.i("success_count","点击数统计成功！");
+                        }
+                    }
+                });
+    }
+
+}
