@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.activity.offlinecampaign;
+
+import android.app.Activity;
+
+public class OffLineCampaignActivity extends Activity {
+}

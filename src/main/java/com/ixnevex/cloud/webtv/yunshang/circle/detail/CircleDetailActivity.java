@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.circle.detail;
+
+import android.app.Activity;
+
+public class CircleDetailActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.news.goodlife.list;
+
+import android.app.Activity;
+
+public class GoodLifeListActivity extends Activity {
+}
