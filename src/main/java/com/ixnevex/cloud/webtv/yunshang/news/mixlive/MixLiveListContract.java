@@ -1,0 +1,17 @@
+package com.ixnevex.cloud.webtv.yunshang.news.mixlive;
+
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonMixList;
+
+import java.util.List;
+
+public interface MixLiveListContract {
+    interface MixLiveModel {
+        void getList(String newsId, String type);
+    }
+
+    interface MixLiveView {
+        void setList(List<JsonMixList.DataBean> list, boolean isMore);
+
+        void setError(int type, String message);
+    }
+}
