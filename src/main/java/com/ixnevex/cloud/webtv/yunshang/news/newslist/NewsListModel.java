@@ -107,7 +107,7 @@ public class NewsListModel implements NewsListContract.NewsListModel {
                             String num = object.optString("returnMeg");
                             int n = Integer.valueOf(num);
                             mPresenter.setHeaderNum(n);
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                             mPresenter.setHeaderError();
                         }

@@ -1,0 +1,37 @@
+package com.ixnevex.cloud.webtv.yunshang.news.video;
+
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNormalNews;
+
+public interface VideoNewsContract {
+    interface VideoNewsModel {
+        void getDetail(String newsId);
+
+        void collect(String newsId);
+
+        void cancelCollect(String newsId);
+
+        void sendComment(String title, String catalogId, String type, String id, String commentUser, String content);
+
+        void count(String newsId);
+    }
+
+    interface VideoNewsView {
+        void setDetail(JsonNormalNews.DataBean detail);
+
+        void setError(int type, String msg);
+
+        void collectSuccess(String msg);
+
+        void collectError(String msg);
+
+        void cancelCollect();
+
+        void cancelCollectSuccess();
+
+        void cancelCollectError(String msg);
+
+        void sendSuccess(String msg);
+
+        void sendError(String msg);
+    }
+}
