@@ -3,22 +3,9 @@ package com.ixnevex.cloud.webtv.yunshang.entity.json;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 
 public class JsonMeetingRoom extends BaseBean {
-    private DataBean data;
+    private JsonSection.DataBean data;
 
-    public DataBean getData() {
+    public JsonSection.DataBean getData() {
         return data;
-    }
-
-    public static class DataBean {
-        private String id;
-        private String name;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
     }
 }

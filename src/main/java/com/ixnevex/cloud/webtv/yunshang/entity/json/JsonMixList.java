@@ -5,22 +5,9 @@ import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import java.util.List;
 
 public class JsonMixList extends BaseBean {
-    private List<DataBean> data;
+    private List<JsonSection.DataBean> data;
 
-    public List<DataBean> getData() {
+    public List<JsonSection.DataBean> getData() {
         return data;
-    }
-
-    public static class DataBean {
-        private String id;
-        private String name;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
     }
 }

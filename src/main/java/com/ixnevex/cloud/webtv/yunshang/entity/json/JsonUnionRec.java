@@ -5,22 +5,9 @@ import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import java.util.List;
 
 public class JsonUnionRec extends BaseBean {
-    private List<DataBean> data;
+    private List<JsonNotGather.DataBean> data;
 
-    public List<DataBean> getData() {
+    public List<JsonNotGather.DataBean> getData() {
         return data;
-    }
-
-    public static class DataBean {
-        private String id;
-        private String title;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonMixList;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -35,11 +35,11 @@ public class MixLiveListActivity extends Activity implements MixLiveListContract
     }
 
     @Override
-    public void setList(List<JsonMixList.DataBean> list, boolean isMore) {
+    public void setList(List<JsonSection.DataBean> list, boolean isMore) {
         if (!isMore) {
             mAdapter.clear();
         }
-        for (JsonMixList.DataBean live : list) {
+        for (JsonSection.DataBean live : list) {
             mAdapter.add(live.getName());
             mLastId = live.getId();
         }

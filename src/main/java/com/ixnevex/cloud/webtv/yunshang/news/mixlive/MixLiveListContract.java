@@ -1,6 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.mixlive;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonMixList;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public interface MixLiveListContract {
     }
 
     interface MixLiveView {
-        void setList(List<JsonMixList.DataBean> list, boolean isMore);
+        void setList(List<JsonSection.DataBean> list, boolean isMore);
 
         void setError(int type, String message);
     }

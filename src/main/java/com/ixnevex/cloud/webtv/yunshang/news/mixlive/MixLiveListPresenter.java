@@ -1,6 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.mixlive;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonMixList;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class MixLiveListPresenter {
         mModel.getList(newsId, type);
     }
 
-    public void setList(List<JsonMixList.DataBean> list, boolean isMore) {
+    public void setList(List<JsonSection.DataBean> list, boolean isMore) {
         mView.setList(list, isMore);
     }
 

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.base.Url;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHomeAdv;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.ArrayList;
@@ -75,8 +74,8 @@ public class NewsListActivity extends Activity implements NewsListContract.NewsL
     }
 
     @Override
-    public void setAdvData(List<JsonHomeAdv.DataBean> data) {
-        for (JsonHomeAdv.DataBean adv : data) {
+    public void setAdvData(List<JsonNotGather.DataBean> data) {
+        for (JsonNotGather.DataBean adv : data) {
             status.append(adv.getTitle() + "\n");
         }
     }

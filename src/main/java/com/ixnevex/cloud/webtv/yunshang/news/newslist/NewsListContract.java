@@ -1,6 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.newslist;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHomeAdv;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
@@ -23,7 +22,7 @@ public interface NewsListContract {
 
         void setHeaderError();
 
-        void setAdvData(List<JsonHomeAdv.DataBean> data);
+        void setAdvData(List<JsonNotGather.DataBean> data);
 
         void setAdvError(String msg);
     }

@@ -1,6 +1,5 @@
 package com.ixnevex.cloud.webtv.yunshang.news.newslist;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHomeAdv;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
@@ -42,7 +41,7 @@ public class NewsListPresenter {
         mView.setHeaderError();
     }
 
-    public void setAdvData(List<JsonHomeAdv.DataBean> data) {
+    public void setAdvData(List<JsonNotGather.DataBean> data) {
         mView.setAdvData(data);
     }
 

@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHomeAdv;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNormalNews;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -92,9 +92,9 @@ public class NormalNewsActivity extends Activity implements NormalNewsContract.N
     }
 
     @Override
-    public void setAdv(List<JsonHomeAdv.DataBean> advs) {
+    public void setAdv(List<JsonNotGather.DataBean> advs) {
         TextView adv = findViewById(R.id.adv);
-        for (JsonHomeAdv.DataBean item : advs) {
+        for (JsonNotGather.DataBean item : advs) {
             adv.append(item.getTitle());
         }
     }

@@ -1,7 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.news.normal;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHomeAdv;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNormalNews;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public interface NormalNewsContract {
 
         void commentError(int type, String msg);
 
-        void setAdv(List<JsonHomeAdv.DataBean> advs);
+        void setAdv(List<JsonNotGather.DataBean> advs);
 
         void advError();
 

@@ -1,7 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.news.normal;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHomeAdv;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNormalNews;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class NormalNewsPresenter {
         mView.commentError(type, msg);
     }
 
-    public void setAdv(List<JsonHomeAdv.DataBean> advs) {
+    public void setAdv(List<JsonNotGather.DataBean> advs) {
         mView.setAdv(advs);
     }
 

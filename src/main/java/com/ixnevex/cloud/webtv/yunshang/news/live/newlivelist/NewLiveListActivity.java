@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNewLiveList;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class NewLiveListActivity extends Activity implements NewLiveListContract
     }
 
     @Override
-    public void setDataList(List<JsonNewLiveList.DataBean> dataList) {
-        for (JsonNewLiveList.DataBean live : dataList) {
+    public void setDataList(List<JsonNotGather.DataBean> dataList) {
+        for (JsonNotGather.DataBean live : dataList) {
             mAdapter.add(live.getTitle());
         }
     }

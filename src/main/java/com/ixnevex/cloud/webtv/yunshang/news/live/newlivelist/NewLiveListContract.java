@@ -1,6 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.live.newlivelist;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNewLiveList;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public interface NewLiveListContract {
     }
 
     interface NewLiveListView {
-        void setDataList(List<JsonNewLiveList.DataBean> dataList);
+        void setDataList(List<JsonNotGather.DataBean> dataList);
 
         void setError();
     }

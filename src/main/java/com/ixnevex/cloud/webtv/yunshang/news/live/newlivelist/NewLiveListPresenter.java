@@ -1,6 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.live.newlivelist;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNewLiveList;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class NewLiveListPresenter {
         mModel.getDataList();
     }
 
-    public void setDataList(List<JsonNewLiveList.DataBean> dataList) {
+    public void setDataList(List<JsonNotGather.DataBean> dataList) {
         mView.setDataList(dataList);
     }
 

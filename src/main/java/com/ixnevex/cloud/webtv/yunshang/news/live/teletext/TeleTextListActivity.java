@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonTeleTextList;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class TeleTextListActivity extends Activity implements TeleTextListContra
     }
 
     @Override
-    public void setDatas(List<JsonTeleTextList.DataBean> datas) {
-        for (JsonTeleTextList.DataBean scene : datas) {
+    public void setDatas(List<JsonNotGather.DataBean> datas) {
+        for (JsonNotGather.DataBean scene : datas) {
             mAdapter.add(scene.getTitle());
         }
     }

@@ -1,6 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.live.teletext;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonTeleTextList;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public interface TeleTextListContract {
     }
 
     interface TeleTextListView {
-        void setDatas(List<JsonTeleTextList.DataBean> datas);
+        void setDatas(List<JsonNotGather.DataBean> datas);
 
         void setError(int type, String message);
     }

@@ -1,6 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.live.teletext;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonTeleTextList;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class TeleTextListPresenter {
         mModel.getDatas();
     }
 
-    public void setDatas(List<JsonTeleTextList.DataBean> datas) {
+    public void setDatas(List<JsonNotGather.DataBean> datas) {
         mView.setDatas(datas);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnion;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +24,9 @@ public class Town2ListActivity extends Activity implements Town2ListContract.Tow
     }
 
     @Override
-    public void setData(List<JsonUnion.DataBean> data) {
+    public void setData(List<JsonSection.DataBean> data) {
         List<String> rows = new ArrayList<>();
-        for (JsonUnion.DataBean item : data) {
+        for (JsonSection.DataBean item : data) {
             rows.add(item.getName());
         }
         ((ListView) findViewById(R.id.list)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));

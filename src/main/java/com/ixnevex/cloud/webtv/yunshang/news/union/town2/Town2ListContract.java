@@ -1,6 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.town2;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnion;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public interface Town2ListContract {
     }
 
     interface Town2ListView {
-        void setData(List<JsonUnion.DataBean> data);
+        void setData(List<JsonSection.DataBean> data);
 
         void setError(int type, String message);
     }

@@ -1,6 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.town2;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnion;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class Town2ListPresenter {
         mModel.getData(sectionId);
     }
 
-    public void setData(List<JsonUnion.DataBean> data) {
+    public void setData(List<JsonSection.DataBean> data) {
         mView.setData(data);
     }
 

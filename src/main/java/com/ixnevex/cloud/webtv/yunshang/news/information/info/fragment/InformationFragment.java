@@ -10,8 +10,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHomeAdv;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather.DataBean;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -73,8 +73,8 @@ public class InformationFragment extends Fragment implements InformationFragment
     }
 
     @Override
-    public void setAdvData(List<JsonHomeAdv.DataBean> data) {
-        for (JsonHomeAdv.DataBean item : data) {
+    public void setAdvData(List<JsonNotGather.DataBean> data) {
+        for (JsonNotGather.DataBean item : data) {
             adv.append(item.getTitle() + "\n");
         }
     }

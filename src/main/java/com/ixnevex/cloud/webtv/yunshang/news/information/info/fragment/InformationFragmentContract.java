@@ -1,7 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.news.information.info.fragment;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHomeAdv;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather.DataBean;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface InformationFragmentContract {
 
         void setHeaderError();
 
-        void setAdvData(List<JsonHomeAdv.DataBean> data);
+        void setAdvData(List<JsonNotGather.DataBean> data);
 
         void setAdvError(String message);
     }

@@ -1,7 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.news.information.info.fragment;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHomeAdv;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather.DataBean;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class InformationFragmentPresenter {
         mView.setHeaderError();
     }
 
-    public void setAdvData(List<JsonHomeAdv.DataBean> data) {
+    public void setAdvData(List<JsonNotGather.DataBean> data) {
         mView.setAdvData(data);
     }
 

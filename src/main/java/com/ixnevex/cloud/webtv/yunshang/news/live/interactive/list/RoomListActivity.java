@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonRoomBean;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class RoomListActivity extends Activity implements RoomListContract.RoomL
     }
 
     @Override
-    public void setDataList(List<JsonRoomBean.DataBean> dataList) {
-        for (JsonRoomBean.DataBean room : dataList) {
+    public void setDataList(List<JsonSection.DataBean> dataList) {
+        for (JsonSection.DataBean room : dataList) {
             mAdapter.add(room.getName());
         }
     }

@@ -1,6 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.live.interactive.list;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonRoomBean;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public interface RoomListContract {
     }
 
     interface RoomListView {
-        void setDataList(List<JsonRoomBean.DataBean> dataList);
+        void setDataList(List<JsonSection.DataBean> dataList);
 
         void setError();
     }

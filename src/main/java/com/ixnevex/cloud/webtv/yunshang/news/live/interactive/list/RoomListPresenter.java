@@ -1,6 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news.live.interactive.list;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonRoomBean;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class RoomListPresenter {
         mModel.getDataList();
     }
 
-    public void setDataList(List<JsonRoomBean.DataBean> dataList) {
+    public void setDataList(List<JsonSection.DataBean> dataList) {
         mView.setDataList(dataList);
     }
 

@@ -9,10 +9,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonMeetingRoom;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnion;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnionRec;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -55,9 +53,9 @@ public class TownDetailActivity extends Activity implements TownDetailContract.T
     }
 
     @Override
-    public void setMiddle(List<JsonUnion.DataBean> data) {
+    public void setMiddle(List<JsonSection.DataBean> data) {
         ArrayAdapter<String> rows = rows(R.id.middle);
-        for (JsonUnion.DataBean item : data) {
+        for (JsonSection.DataBean item : data) {
             rows.add(item.getName());
         }
     }
@@ -68,9 +66,9 @@ public class TownDetailActivity extends Activity implements TownDetailContract.T
     }
 
     @Override
-    public void setBottom(List<JsonUnionRec.DataBean> data) {
+    public void setBottom(List<JsonNotGather.DataBean> data) {
         ArrayAdapter<String> rows = rows(R.id.bottom);
-        for (JsonUnionRec.DataBean item : data) {
+        for (JsonNotGather.DataBean item : data) {
             rows.add(item.getTitle());
         }
     }
@@ -81,7 +79,7 @@ public class TownDetailActivity extends Activity implements TownDetailContract.T
     }
 
     @Override
-    public void getMeetingSuccess(JsonMeetingRoom.DataBean data) {
+    public void getMeetingSuccess(JsonSection.DataBean data) {
         ((TextView) findViewById(R.id.meeting)).setText(data.getName());
     }
 

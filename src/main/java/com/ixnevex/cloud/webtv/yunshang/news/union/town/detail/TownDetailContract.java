@@ -1,9 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.town.detail;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonMeetingRoom;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnion;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnionRec;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -23,15 +21,15 @@ public interface TownDetailContract {
 
         void setTopError(String message);
 
-        void setMiddle(List<JsonUnion.DataBean> data);
+        void setMiddle(List<JsonSection.DataBean> data);
 
         void setError(int type, String message);
 
-        void setBottom(List<JsonUnionRec.DataBean> data);
+        void setBottom(List<JsonNotGather.DataBean> data);
 
         void setBottomError(int type, String message);
 
-        void getMeetingSuccess(JsonMeetingRoom.DataBean data);
+        void getMeetingSuccess(JsonSection.DataBean data);
 
         void getMeetingError();
     }

@@ -1,9 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.news.union.town.detail;
 
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonMeetingRoom;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnion;
-import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnionRec;
+import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonSection;
 
 import java.util.List;
 
@@ -40,7 +38,7 @@ public class TownDetailPresenter {
         mView.setTopError(message);
     }
 
-    public void setMiddle(List<JsonUnion.DataBean> data) {
+    public void setMiddle(List<JsonSection.DataBean> data) {
         mView.setMiddle(data);
     }
 
@@ -48,7 +46,7 @@ public class TownDetailPresenter {
         mView.setError(type, message);
     }
 
-    public void setBottom(List<JsonUnionRec.DataBean> data) {
+    public void setBottom(List<JsonNotGather.DataBean> data) {
         mView.setBottom(data);
     }
 
@@ -56,7 +54,7 @@ public class TownDetailPresenter {
         mView.setBottomError(type, message);
     }
 
-    public void getMeetingSuccess(JsonMeetingRoom.DataBean data) {
+    public void getMeetingSuccess(JsonSection.DataBean data) {
         mView.getMeetingSuccess(data);
     }
 
