@@ -95,7 +95,7 @@ public class NormalNewsActivity extends Activity implements NormalNewsContract.N
     public void setAdv(List<JsonNotGather.DataBean> advs) {
         TextView adv = findViewById(R.id.adv);
         for (JsonNotGather.DataBean item : advs) {
-            adv.append(item.getTitle());
+            adv.append(item.getTitle() + " ");
         }
     }
 
