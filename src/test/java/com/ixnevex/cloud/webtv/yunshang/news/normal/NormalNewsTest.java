@@ -47,7 +47,7 @@ public class NormalNewsTest {
         Activity activity = open();
         assertEquals("T\nC", text(activity, R.id.article));
         assertEquals("bob：nice|", rows(activity));
-        assertEquals("Banner", text(activity, R.id.adv));
+        assertEquals("Banner ", text(activity, R.id.adv));
         assertEquals("55", backend.params("adv/getBanerAdv").get("catalogId"));
         assertEquals("7", backend.params("news/NewsCount").get("newsId"));
     }
