@@ -57,7 +57,13 @@ public class BackendStub extends Dispatcher {
                 : page(where("articles", a -> is(a, "catalogId", p.get("InnerCode"))), p.get("ID")));
         routes.put("/App_Config/app/CollectNews", p -> user(p.get("userName")) == null ? none()
                 : page(collected(user(p.get("userName"))), p.get("ID")));
-        routes.put("/App_Config/news/commonNews", p -> found(article(p.get("newsId"))));
+        routes.put("/App_Config/news/commonNews", p -> {
+            JsonObject article = article(p.get("newsId"));
+            if (article != null) {
+                array(article, "articleComment");
+            }
+            return found(article);
+        });
         routes.put("/App_Config/news/NewsCount", p -> count("hit", article(p.get("newsId"))));
         routes.put("/App_Config/app/lifeTop", p -> ok(where("articles", a -> is(a, "catalogId", life) && a.has("top"))));
         routes.put("/App_Config/app/lifeNews", p -> ok(where("articles", a -> is(a, "catalogId", life) && !a.has("top"))));

@@ -53,7 +53,9 @@ public class VideoNewsActivity extends Activity implements VideoNewsContract.Vid
     @Override
     public void setDetail(JsonNormalNews.DataBean detail) {
         mDetail = detail;
-        ((VideoView) findViewById(R.id.video)).setVideoPath(detail.getVideoUrl());
+        VideoView video = findViewById(R.id.video);
+        video.setVideoPath(detail.getVideoUrl());
+        video.start();
     }
 
     @Override

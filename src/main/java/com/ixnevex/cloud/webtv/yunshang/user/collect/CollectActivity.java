@@ -19,7 +19,6 @@ public class CollectActivity extends Activity implements CollectContract.Collect
     private TextView status;
     private ArrayAdapter<String> adapter;
     private List<JsonNotGather.DataBean> items = new ArrayList<>();
-    private String lastId = "0";
     private int removing;
 
     @Override
@@ -41,7 +40,7 @@ public class CollectActivity extends Activity implements CollectContract.Collect
         findViewById(R.id.more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mPresenter.getData(lastId);
+                mPresenter.getData(items.isEmpty() ? "0" : items.get(items.size() - 1).getId());
             }
         });
         mPresenter = new CollectPresenter(this);
@@ -52,7 +51,6 @@ public class CollectActivity extends Activity implements CollectContract.Collect
     public void setDatas(List<JsonNotGather.DataBean> data, boolean isMore) {
         for (JsonNotGather.DataBean item : data) {
             adapter.add(item.getTitle());
-            lastId = item.getId();
         }
         items.addAll(data);
     }

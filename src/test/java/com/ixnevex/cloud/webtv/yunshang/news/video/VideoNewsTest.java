@@ -3,6 +3,7 @@ package com.ixnevex.cloud.webtv.yunshang.news.video;
 import static com.ixnevex.cloud.webtv.yunshang.MockBackend.click;
 import static com.ixnevex.cloud.webtv.yunshang.MockBackend.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +33,9 @@ public class VideoNewsTest {
         Intent intent = new Intent().putExtra("newsId", "9");
         Activity activity = Robolectric.buildActivity(VideoNewsActivity.class, intent).setup().get();
         settle();
-        assertEquals("http://media.example/v.mp4", shadowOf((VideoView) activity.findViewById(R.id.video)).getVideoPath());
+        VideoView video = activity.findViewById(R.id.video);
+        assertEquals("http://media.example/v.mp4", shadowOf(video).getVideoPath());
+        assertTrue(video.isPlaying());
         assertEquals("9", backend.params("news/NewsCount").get("newsId"));
         backend.on("collectArticle", "SUCCESS");
         click(activity.findViewById(R.id.collect));

@@ -41,5 +41,9 @@ public class CollectTest {
         settle();
         assertEquals("22", backend.params("deleteCollectArticle").get("articleID"));
         assertEquals("n21|n23|", rows(activity));
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        settle();
+        click(activity.findViewById(R.id.more));
+        assertEquals("21", backend.params("app/CollectNews").get("ID"));
     }
 }
