@@ -147,7 +147,7 @@ public class BackendStub extends Dispatcher {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {
                     String value = pair.substring(eq + 1);
-                    p.put(pair.substring(0, eq), circle ? value : URLDecoder.decode(value, UTF_8));
+                    p.put(pair.substring(0, eq), URLDecoder.decode(value, UTF_8));
                 }
             }
             String route = circle || url.encodedPath().equals(codePath) ? p.get("method") : url.encodedPath();

@@ -78,7 +78,9 @@ public class CircleTest {
                 + " " + sent.get("dstUsername") + " " + sent.get("username"));
         assertEquals(LoginUtils.getCircleMessage(202), ShadowToast.getTextOfLatestToast());
         backend.on("report", OK);
+        ((EditText) activity.findViewById(R.id.content)).setText("Q&A 1+1=2");
         click(activity.findViewById(R.id.submit));
+        assertEquals("Q&A 1+1=2", backend.params("report").get("content"));
         assertEquals("举报成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
@@ -130,8 +132,9 @@ public class CircleTest {
         assertEquals("评论成功！", ShadowToast.getTextOfLatestToast());
         ((ListView) activity.findViewById(R.id.list)).performItemClick(null, 1, 0);
         backend.on("createPost", "{\"code\":155}");
+        input.setText("Q&A 1+1=2");
         click(activity.findViewById(R.id.send));
-        assertEquals("dan", backend.params("createPost").get("reply"));
+        assertEquals("Q&A 1+1=2 dan", backend.params("createPost").get("content") + " " + backend.params("createPost").get("reply"));
         assertEquals("您已经被管理员限制言论！", ShadowToast.getTextOfLatestToast());
     }
 

@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.complain;
 
+import android.net.Uri;
+
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
@@ -29,7 +31,7 @@ public class CircleComplainModel implements CircleComplainContract.ComplainModel
         final String Des = "Z5"+date+"I2863";
         String url = "http://society.example/api?timestamp="+date;
         String userName = (String) AppContext.getApp().getConValue("userName");
-        OkHttpUtils.postByte().url(url).tag(ContextUtilts.getInstance().getmContext()).content(DESedeUtil.encryptMode(Des,"siteId=196&method=report&username="+userName+"&objectId="+objectId+"&type="+type+"&content="+content+"&dstUsername="+dstUserName)).mediaType(MediaType.parse("application/json;charset=utf-8")).build().execute(new DeCodeGenericsCallback<BaseBean>(new JsonGenericsSerializator(),Des) {
+        OkHttpUtils.postByte().url(url).tag(ContextUtilts.getInstance().getmContext()).content(DESedeUtil.encryptMode(Des,"siteId=196&method=report&username="+userName+"&objectId="+objectId+"&type="+type+"&content="+Uri.encode(content)+"&dstUsername="+dstUserName)).mediaType(MediaType.parse("application/json;charset=utf-8")).build().execute(new DeCodeGenericsCallback<BaseBean>(new JsonGenericsSerializator(),Des) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if(!call.isCanceled()){

@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.detail;
 
+import android.net.Uri;
+
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
@@ -158,7 +160,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
         final String Des = "Z5"+date+"I2863";
         String url = "http://society.example/api?timestamp="+date;
         String userName = (String) AppContext.getApp().getConValue("userName");
-        OkHttpUtils.postByte().url(url).tag(ContextUtilts.getInstance().getmContext()).content(DESedeUtil.encryptMode(Des,"siteId=196&method=createPost&username="+userName+"&topicId="+topicId+"&content="+message+"&reply="+atName)).mediaType(MediaType.parse("application/json;charset=utf-8")).build().execute(new DeCodeGenericsCallback<BaseBean>(new JsonGenericsSerializator(),Des) {
+        OkHttpUtils.postByte().url(url).tag(ContextUtilts.getInstance().getmContext()).content(DESedeUtil.encryptMode(Des,"siteId=196&method=createPost&username="+userName+"&topicId="+topicId+"&content="+Uri.encode(message)+"&reply="+atName)).mediaType(MediaType.parse("application/json;charset=utf-8")).build().execute(new DeCodeGenericsCallback<BaseBean>(new JsonGenericsSerializator(),Des) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 mPresenter.commentError("网络异常，评论失败！");

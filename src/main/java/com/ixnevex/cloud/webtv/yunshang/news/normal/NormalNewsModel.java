@@ -296,7 +296,7 @@ public class NormalNewsModel implements NormalNewsContract.NormalModel {
                 .addParams("tagName", ChannelConfig.SITE_NAME)
                 .addParams("method", "addComment")
                 .addParams("siteId", String.valueOf(196))
-                .addParams("Title", content)
+                .addParams("Title", title)
                 .addParams("catalogId", catalogId)
                 .addParams("catalogType", type)
                 .addParams("articleId", id)

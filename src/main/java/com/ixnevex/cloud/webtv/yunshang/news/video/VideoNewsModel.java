@@ -134,7 +134,7 @@ public class VideoNewsModel implements VideoNewsContract.VideoNewsModel {
                 .addParams("tagName", ChannelConfig.SITE_NAME)
                 .addParams("method", "addComment")
                 .addParams("siteId", String.valueOf(196))
-                .addParams("Title", content)
+                .addParams("Title", title)
                 .addParams("catalogId", catalogId)
                 .addParams("catalogType", type)
                 .addParams("articleId", id)

@@ -81,7 +81,7 @@ public class CollectModel implements CollectContract.CollectModel {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (!call.isCanceled()) {
-                    Log.i("@@取消收藏出错", e.getMessage());
+                    Log.i("@@取消收藏出错", (e.getMessage() == null) ? "空" : e.getMessage());
                     mPresenter.cancelCollectError("网络异常，请稍后重试!");
                 }else{
                     mPresenter.cancelCollect();

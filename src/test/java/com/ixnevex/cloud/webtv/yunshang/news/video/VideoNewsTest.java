@@ -29,7 +29,7 @@ public class VideoNewsTest {
 
     @Test
     public void videoNews() throws Exception {
-        backend.on("news/commonNews", "{\"code\":200,\"data\":{\"videoUrl\":\"http://media.example/v.mp4\"}}");
+        backend.on("news/commonNews", "{\"code\":200,\"data\":{\"title\":\"T9\",\"videoUrl\":\"http://media.example/v.mp4\"}}");
         Intent intent = new Intent().putExtra("newsId", "9");
         Activity activity = Robolectric.buildActivity(VideoNewsActivity.class, intent).setup().get();
         settle();
@@ -47,7 +47,7 @@ public class VideoNewsTest {
         ((EditText) activity.findViewById(R.id.comment)).setText("wow");
         backend.on("addComment", "SUCCESS");
         click(activity.findViewById(R.id.send));
-        assertEquals("wow", backend.params("addComment").get("content"));
+        assertEquals("wow T9", backend.params("addComment").get("content") + " " + backend.params("addComment").get("Title"));
         assertEquals("跟帖成功，等待审核!", ShadowToast.getTextOfLatestToast());
     }
 }

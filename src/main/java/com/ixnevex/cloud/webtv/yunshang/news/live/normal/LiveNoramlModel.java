@@ -70,9 +70,9 @@ public class LiveNoramlModel implements LiveNormalContract.LiveNormalModel {
             Type index = new TypeToken<ArrayList<LiveNormalBean>>() {
             }.getType();
             // The body is parsed as a JSON array of beans; only its first element is returned and
-            // any others are dropped.
+            // any others are dropped. An empty array or body gives null.
             ArrayList<LiveNormalBean> dataBean = new Gson().fromJson(response1, index);
-            return dataBean.get(0);
+            return dataBean == null || dataBean.isEmpty() ? null : dataBean.get(0);
         }
 
     }

@@ -92,7 +92,7 @@ public class TownDetailModel implements TownDetailContract.TownDetailModel {
                 .execute(new GenericsCallback<JsonUnionRec>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        mPresenter.setTopError("网络异常，加载推荐内容失败！");
+                        mPresenter.setBottomError(1,"网络异常，加载推荐内容失败！");
                     }
 
                     @Override
