@@ -11,8 +11,6 @@ import com.ixnevex.cloud.webtv.yunshang.utils.ContextUtilts;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.util.List;
-
 import okhttp3.Call;
 
 public class CollectModel implements CollectContract.CollectModel {
@@ -43,13 +41,13 @@ public class CollectModel implements CollectContract.CollectModel {
                 if (response.getCode() == 200) {
                     if ("0".equals(pageId)) {
                         if (response.getData()!=null && response.getData().size() > 0) {
-                            mPresenter.setDatas((List) response.getData(), false);
+                            mPresenter.setDatas(response.getData(), false);
                         } else {
                             mPresenter.setError(2, "暂无收藏，快去收藏吧！");
                         }
                     } else {
                         if (response.getData()!=null && response.getData().size() > 0) {
-                            mPresenter.setDatas((List) response.getData(), true);
+                            mPresenter.setDatas(response.getData(), true);
                         } else {
                             mPresenter.setError(3, "no more");
                         }

@@ -6,8 +6,6 @@ import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonTeleTextList;
 import com.ixnevex.cloud.webtv.yunshang.utils.ContextUtilts;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.util.List;
-
 import okhttp3.Call;
 
 public class TeleTextListModel implements TeleTextListContract.TeleTextListModel {
@@ -42,7 +40,7 @@ public class TeleTextListModel implements TeleTextListContract.TeleTextListModel
                             // A 200 needs a non-null, non-empty list; otherwise it is handled like
                             // a 202.
                             if (response.getData() != null && response.getData().size() > 0) {
-                                mPresenter.setDatas((List) response.getData());
+                                mPresenter.setDatas(response.getData());
                             } else {
                                 mPresenter.setError(2, "暂无任何内容！");
                             }

@@ -5,8 +5,6 @@ import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonRoomBean;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.util.List;
-
 import okhttp3.Call;
 
 public class RoomListModel implements RoomListContract.RoomListModel {
@@ -34,9 +32,9 @@ public class RoomListModel implements RoomListContract.RoomListModel {
                     @Override
                     public void onResponse(JsonRoomBean response, int id) {
                         // Only a null response counts as an error; otherwise the data goes on
-                        // through a raw List cast, even when it is null or empty.
+                        // unchecked, even when it is null or empty.
                         if (response != null) {
-                            mPresenter.setDataList((List) response.getData());
+                            mPresenter.setDataList(response.getData());
                         } else {
                             mPresenter.setError();
                         }
