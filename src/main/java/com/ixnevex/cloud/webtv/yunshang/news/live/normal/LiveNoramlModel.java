@@ -65,14 +65,12 @@ public class LiveNoramlModel implements LiveNormalContract.LiveNormalModel {
     public abstract class LiveNormalCallBack extends Callback<LiveNormalBean> {
         @Override
         public LiveNormalBean parseNetworkResponse(Response response, int id) throws Exception {
-            // The body can be read only once, so it is kept in response1 for Gson.
-            String response1 = response.body().string();
-            Type index = new TypeToken<ArrayList<LiveNormalBean>>() {
+            Type listType = new TypeToken<ArrayList<LiveNormalBean>>() {
             }.getType();
             // The body is parsed as a JSON array of beans; only its first element is returned and
             // any others are dropped. An empty array or body gives null.
-            ArrayList<LiveNormalBean> dataBean = new Gson().fromJson(response1, index);
-            return dataBean == null || dataBean.isEmpty() ? null : dataBean.get(0);
+            ArrayList<LiveNormalBean> dataBeans = new Gson().fromJson(response.body().string(), listType);
+            return dataBeans == null || dataBeans.isEmpty() ? null : dataBeans.get(0);
         }
 
     }
